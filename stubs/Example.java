@@ -19,7 +19,8 @@ public class Example {
 		System.setProperty("log4j2.level", "WARN");
 		for (LeagueOfTwatModElements.ModElement element : ((LeagueOfTwatMod) ModLoader.loadMods().get(0)).elements.getElements())
 			System.out.println("element " + element.getClass().getSimpleName());
-		System.out.println("registered " + GuardianAngelItem.block.getRegistryName() + ", " + StasisPotion.potion.getRegistryName());
+		System.out.println("registered " + GuardianAngelItem.block.getRegistryName() + ", " + StasisPotion.potion.getRegistryName() + ", "
+				+ LeagueOfTwatModElements.sounds.size() + " sounds");
 		World world = new World(false);
 		PlayerEntity player = new ServerPlayerEntity(world);
 		PlayerEntity client = Minecraft.func_71410_x().field_71439_g = new PlayerEntity(new World(true));
